@@ -27,7 +27,7 @@ import java.util.Random;
  * Spelling game. It shows a picture for one word of the chosen category and twelve letter buttons.
  * The player taps the word's letters in order, hears the word, then moves on with btn_go.
  */
-public class writting_animals extends AppCompatActivity {
+public class Animals extends AppCompatActivity {
     private CountDownTimer timer;
     private Context context;
     private MediaPlayer mediaPlayer;
@@ -181,7 +181,7 @@ public class writting_animals extends AppCompatActivity {
     private final String[] body = {"face","hair","eye","nose","ear","mouth","lip","tooth","neck",
             "shoulder","chest","stomach","arm","elbow","hand","finger","nail","leg","knee",
             "foot","ankle","toe"};
-    private final String[] body1 = {"headfgtryujk","facevxswrqpo","hairmnbgvclo","eyemklopiuyg",
+    private final String[] body1 = {"facevxswrqpo","hairmnbgvclo","eyemklopiuyg",
             "noselkmbxadq","earkjhgfdszb","mouthnbvlopi","lipkbnfdghsw","toothgfvsdwp","neckmnxoplja",
             "shoulderqazv","chestlkjgfxi","stomachpikfw","armnvbcxlkjw","elbowpiuyrtd","handbxcmiopw",
             "fingerlkhdxa","nailcxvswert","leguytrwqoin","kneemvbloipy","footkjhdxcvs","ankleopytdsz",
@@ -224,8 +224,8 @@ public class writting_animals extends AppCompatActivity {
             "frying_pankl","graterhsdwoi","kettlenhgfvzs","ovenlipkjytg","platejhmnbvz","ladlehjbfvws",
             "potlikmhjbde","glassbvcnmko","cupmhgdfvbzs","spoonmvbtgfj","knifezcdwquy"};
     private final String[] letters = {"بيت","توت","جزر","خبز","ذرة","رجل","عنب","قلم","ظبي","صوص"};
-    private final String[] letters1 = {"بنسرهقؤلبايت","تثمنوةتعبطكل","مكنفضوقحسجزر","خوثمبز",
-            "ذسكصرة","رجبمغل","عمشقنب","قلاصخم","ظيعتجبي","براصوص"};
+    private final String[] letters1 = {"بنسرهقؤلبايت","تثمنوةتعبطكل","مكنفضوقحسجزر","خوثمبزسشطفكه",
+            "ذسكصرةبنمعجح","رجبمغلسطكفتن","عمشقنبسدكلتي","قلاصخمبسنطعه","ظيعتجبيسمكلن","براصوصنمكلعت"};
     private final String[] living_room = {"clock","carpet","armchair","sofa","telephone","chandelier",
             "fireplace","table","lamp","vase","television"};
     private final String[] living_room1 = {"clockmpiuhxs","carpetbvzyoy","armchairntew","sofabvdwqzpk",
@@ -249,7 +249,7 @@ public class writting_animals extends AppCompatActivity {
             "pilotuyresdf","nursemqaxoph","astronautmfg","doctorfghuwe","policemantwz","firemanbvrdg",
             "soldiervczkj","scientistzal"};
     private final String[] school = {"eraser","notebook","backpack","book","pen","pencil_case",
-            "color_pencils","glue","scissors","ruler","pencil"};
+            "color_pencil","glue","scissors","ruler","pencil"};
     private final String[] school1 = {"eraserbytoiq","notebookuhvz","backpackmfes","bookmnhgtrfd",
             "penmbotuifgl","pencil_casek","color_pencil","glueyrtczand","scissorsfwbm","ruleropkngsw",
             "penciljxsahr"};
@@ -412,7 +412,7 @@ public class writting_animals extends AppCompatActivity {
         // animals.
         switch (MainActivity.key_int){
             case 0:
-                numtag=25;
+                numtag=9;
                 words=letters;
                 words1=letters1;
                 num_image=letters_img;
