@@ -133,7 +133,7 @@ public class SpellingTest {
         controller.pause();
         AppHost.idle(2000);
 
-        assertNotNull(controller.get().getSupportActionBar());
+        assertFalse("Days".equals(controller.get().getSupportActionBar().getTitle()));
         assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.btn_1).getVisibility());
         assertEquals(null, controller.get().words);
     }
