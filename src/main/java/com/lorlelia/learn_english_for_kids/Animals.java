@@ -1027,7 +1027,8 @@ public class Animals extends AppCompatActivity {
             mediaPlayer.release();
             mediaPlayer=null;
         }
-        // Cancelling keeps the delayed setup from firing after the screen has left the foreground.
+        // Cancelling keeps the delayed setup from firing after the screen has left the foreground;
+        // onResume starts it again while the views are still unbound.
         timer.cancel();
         super.onPause();
     }
@@ -1038,6 +1039,10 @@ public class Animals extends AppCompatActivity {
 
         if (Adbanner != null) {
             Adbanner.resume();
+        }
+        if (t1 == null) {
+            timer.cancel();
+            timer.start();
         }
     }
     @Override

@@ -127,7 +127,7 @@ public class SpellingTest {
     }
 
     @Test
-    public void leavingBeforeTheFirstSecondCancelsTheSetUp() {
+    public void leavingBeforeTheFirstSecondHoldsTheSetUpUntilTheReturn() {
         MainActivity.key_int = 7;
         ActivityController<Animals> controller = Robolectric.buildActivity(Animals.class).setup();
         controller.pause();
@@ -136,5 +136,11 @@ public class SpellingTest {
         assertFalse("Days".equals(controller.get().getSupportActionBar().getTitle()));
         assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.btn_1).getVisibility());
         assertEquals(null, controller.get().words);
+
+        controller.resume();
+        AppHost.idle(1100);
+        assertEquals("Days", controller.get().getSupportActionBar().getTitle());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.btn_1).getVisibility());
+        AppHost.spell(controller.get(), "monday");
     }
 }
