@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         // Tile order is the contract with RecyclerView_dAdapter's switch: position n sets key_int
         // = n. Inserting or reordering entries shifts every later topic, and a 21st entry would
         // open nothing because the switch has no case for it.
-        List<List_Item> itemList = new ArrayList();
+        List<List_Item> itemList = new ArrayList<>();
 
         itemList.add(new List_Item("Letters",R.drawable.rec1,"Letters"));
         itemList.add(new List_Item("Numbers",R.drawable.rec2,"Numbers"));
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
 
         RecyclerView_dAdapter adabter = new RecyclerView_dAdapter(itemList,this);
         recyclerView.setAdapter(adabter);
-        ActionBar actionBar = (ActionBar) getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // Fails fast if the theme has no action bar, since the two calls below would otherwise
         // throw a less clear NullPointerException.
         Objects.requireNonNull(actionBar);
@@ -103,8 +103,8 @@ public class MainActivity extends AppCompatActivity {
         // Only the Yes and No buttons close it; a tap outside does nothing.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        Button Yes = (Button) dialog.findViewById(R.id.Yes);
-        Button No = (Button) dialog.findViewById(R.id.No);
+        Button Yes = dialog.findViewById(R.id.Yes);
+        Button No = dialog.findViewById(R.id.No);
         Yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -211,9 +211,9 @@ public class RecyclerView_dAdapter extends RecyclerView.Adapter<RecyclerView_dAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            layout = (LinearLayout) itemView.findViewById(R.id.click);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            TextName = (TextView) itemView.findViewById(R.id.TextName);
+            layout = itemView.findViewById(R.id.click);
+            imageView = itemView.findViewById(R.id.imageView);
+            TextName = itemView.findViewById(R.id.TextName);
         }
     }
 
