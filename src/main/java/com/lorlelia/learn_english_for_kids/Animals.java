@@ -681,69 +681,52 @@ public class Animals extends AppCompatActivity {
      * make_word_random never passes, since its list still holds at least one entry at every draw.
      */
     int Randrom(int n) {
-        int min = 0;
-        int max = n;
-        int randomNum = min + (new Random()).nextInt(max);
-        return randomNum;
+        return new Random().nextInt(n);
     }
     // Deals the twelve letters of the current entry onto the buttons in a random order.
     private void make_word_random(){
         int index;
-        int r1 = 0, r2 = 0, r3 = 0, r4 = 0, r5 = 0, r6 = 0, r7 = 0, r8 = 0, r9 = 0, r10 = 0, r11 = 0, r12 = 0;
-        arrayList1=null;
         arrayList1=new ArrayList<>();
         // Drawing without replacement from 0..11 makes random a permutation, so each of the twelve
         // characters lands on exactly one button. For example, if the first draw picks index 5,
         // that value is removed and the next draw chooses among the 11 left.
         for (int i = 0; i < 12; i++) arrayList1.add(i);
         index = Randrom(arrayList1.size());
-        r1 = arrayList1.get(index);
+        random[0] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r2 = arrayList1.get(index);
+        random[1] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r3 = arrayList1.get(index);
+        random[2] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r4 = arrayList1.get(index);
+        random[3] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r5 = arrayList1.get(index);
+        random[4] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r6 = arrayList1.get(index);
+        random[5] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r7 = arrayList1.get(index);
+        random[6] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r8 = arrayList1.get(index);
+        random[7] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r9 = arrayList1.get(index);
+        random[8] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r10 = arrayList1.get(index);
+        random[9] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r11 = arrayList1.get(index);
+        random[10] = arrayList1.get(index);
         arrayList1.remove(index);
         index = Randrom(arrayList1.size());
-        r12 = arrayList1.get(index);
+        random[11] = arrayList1.get(index);
         arrayList1.remove(index);
-        random[0]=r1;
-        random[1]=r2;
-        random[2]=r3;
-        random[3]=r4;
-        random[4]=r5;
-        random[5]=r6;
-        random[6]=r7;
-        random[7]=r8;
-        random[8]=r9;
-        random[9]=r10;
-        random[10]=r11;
-        random[11]=r12;
         // Button k shows word_char[random[k]], and only the first twelve characters of the entry
         // are dealt. Each entry in words1 therefore needs at least twelve characters and must hold
         // every letter of its word as many times as the word uses it.
