@@ -39,7 +39,7 @@ public class Animals extends AppCompatActivity {
     private boolean clickable=false,clickable1=true;
     private String correct="أ";
     private TextView t1,t2,t3,t4,t5,t6,t7,t8,t9,t10,t11,t12;
-    private TextView balanat;
+    private TextView board;
     private ImageView image;
     /**
      * num indexes the current entry in all four parallel arrays. writen_num counts correct taps
@@ -405,7 +405,7 @@ public class Animals extends AppCompatActivity {
      * second after onCreate.
      */
     private void onTimerFinshed() {
-        String in1="";
+        String title="";
         // Each case binds one category. words, words1, num_image and sound are all read at the
         // same index num, so their orders must match entry for entry. numtag is the index of the
         // last entry to ask: 20 animals give numtag 19. Any key value without a case falls back to
@@ -418,7 +418,7 @@ public class Animals extends AppCompatActivity {
                 num_image=letters_img;
                 st_img="s";
                 sound=letters_sound;
-                in1="Letters";
+                title="Letters";
                 break;
             case 1:
                 numtag=20;
@@ -427,7 +427,7 @@ public class Animals extends AppCompatActivity {
                 num_image=numbers_img;
                 st_img="q";
                 sound=numbers_sound;
-                in1="Numbers";
+                title="Numbers";
                 break;
             case 2:
                 numtag=19;
@@ -436,7 +436,7 @@ public class Animals extends AppCompatActivity {
                 num_image=animals_img;
                 st_img="an";
                 sound=animals_sound;
-                in1="Animals";
+                title="Animals";
                 break;
             case 3:
                 numtag=20;
@@ -445,7 +445,7 @@ public class Animals extends AppCompatActivity {
                 num_image=clothes_img;
                 st_img="cl";
                 sound=clothes_sound;
-                in1="Clothes";
+                title="Clothes";
                 break;
             case 4:
                 numtag=8;
@@ -454,7 +454,7 @@ public class Animals extends AppCompatActivity {
                 num_image=shapes_img;
                 st_img="e";
                 sound=shapes_sound;
-                in1="Shapes";
+                title="Shapes";
                 break;
             case 5:
                 numtag=9;
@@ -463,7 +463,7 @@ public class Animals extends AppCompatActivity {
                 num_image=birds_img;
                 st_img="b";
                 sound=birds_sound;
-                in1="Birds";
+                title="Birds";
                 break;
             case 6:
                 numtag=10;
@@ -472,7 +472,7 @@ public class Animals extends AppCompatActivity {
                 num_image=color_img;
                 st_img="c";
                 sound=color_sound;
-                in1="Color";
+                title="Color";
                 break;
             case 7:
                 numtag=6;
@@ -481,7 +481,7 @@ public class Animals extends AppCompatActivity {
                 num_image=days_img;
                 st_img="m";
                 sound=days_sound;
-                in1="Days";
+                title="Days";
                 break;
             case 8:
                 numtag=11;
@@ -490,7 +490,7 @@ public class Animals extends AppCompatActivity {
                 num_image=months_img;
                 st_img="d";
                 sound=months_sound;
-                in1="Months";
+                title="Months";
                 break;
             case 9:
                 numtag=12;
@@ -499,7 +499,7 @@ public class Animals extends AppCompatActivity {
                 num_image=food_img;
                 st_img="fo";
                 sound=food_sound;
-                in1="Food";
+                title="Food";
                 break;
             case 10:
                 numtag=16;
@@ -508,7 +508,7 @@ public class Animals extends AppCompatActivity {
                 num_image=fruits_img;
                 st_img="fr";
                 sound=fruits_sound;
-                in1="Fruits";
+                title="Fruits";
                 break;
             case 11:
                 numtag=13;
@@ -517,7 +517,7 @@ public class Animals extends AppCompatActivity {
                 num_image=vegetabales_img;
                 st_img="v";
                 sound=vegetabales_sound;
-                in1="Vegetabales";
+                title="Vegetabales";
                 break;
             case 12:
                 numtag=14;
@@ -526,7 +526,7 @@ public class Animals extends AppCompatActivity {
                 num_image=sports_img;
                 st_img="sp";
                 sound=sports_sound;
-                in1="Sports";
+                title="Sports";
                 break;
             case 13:
                 numtag=10;
@@ -535,7 +535,7 @@ public class Animals extends AppCompatActivity {
                 num_image=school_img;
                 st_img="sc";
                 sound=school_sound;
-                in1="School";
+                title="School";
                 break;
             case 14:
                 numtag=11;
@@ -544,7 +544,7 @@ public class Animals extends AppCompatActivity {
                 num_image=professions_img;
                 st_img="pr";
                 sound=professions_sound;
-                in1="Professions";
+                title="Professions";
                 break;
             case 15:
                 numtag=10;
@@ -553,7 +553,7 @@ public class Animals extends AppCompatActivity {
                 num_image=living_room_img;
                 st_img="lv";
                 sound=living_room_sound;
-                in1="Living_room";
+                title="Living_room";
                 break;
             case 16:
                 numtag=21;
@@ -562,7 +562,7 @@ public class Animals extends AppCompatActivity {
                 num_image=body_img;
                 st_img="bo";
                 sound=body_sound;
-                in1="Body";
+                title="Body";
                 break;
             case 17:
                 numtag=9;
@@ -571,7 +571,7 @@ public class Animals extends AppCompatActivity {
                 num_image=family_img;
                 st_img="fa";
                 sound=family_sound;
-                in1="Family";
+                title="Family";
                 break;
             case 18:
                 numtag=10;
@@ -580,7 +580,7 @@ public class Animals extends AppCompatActivity {
                 num_image=bathroom_img;
                 st_img="ba";
                 sound=bathroom_sound;
-                in1="Bathroom";
+                title="Bathroom";
                 break;
             case 19:
                 numtag=14;
@@ -589,7 +589,7 @@ public class Animals extends AppCompatActivity {
                 num_image=kitchen_img;
                 st_img="k";
                 sound=kitchen_sound;
-                in1="Kitchen";
+                title="Kitchen";
                 break;
             default:
                 numtag=19;
@@ -598,7 +598,7 @@ public class Animals extends AppCompatActivity {
                 num_image=animals_img;
                 st_img="an";
                 sound=animals_sound;
-                in1="Animals";
+                title="Animals";
                 break;
         }
 
@@ -606,9 +606,9 @@ public class Animals extends AppCompatActivity {
         // Throws NullPointerException if the theme gives this activity no action bar, before any
         // view is looked up.
         Objects.requireNonNull(ab);
-        ab.setTitle(in1);
+        ab.setTitle(title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        balanat =findViewById(R.id.board);
+        board =findViewById(R.id.board);
         image=findViewById(R.id.image);
         btn_go=findViewById(R.id.btn_go);
         t1=findViewById(R.id.btn_1);
@@ -643,11 +643,11 @@ public class Animals extends AppCompatActivity {
         word_char=words1[num].toCharArray();
         word_char1=words[num].toCharArray();
         correct = words[num];
-        balanat.setText("");
+        board.setText("");
         image.setBackgroundResource(num_image[num]);
     }
     private void write(){
-        balanat.setText(""+writen_word);
+        board.setText(""+writen_word);
     }
     Button btn_go;
     /**
@@ -859,7 +859,7 @@ public class Animals extends AppCompatActivity {
             // the answer only from the third correct tap on. Turning clickable off here also stops
             // word_char1 from being read past the end of the finished word.
             if(writen_num>=3) {
-                if (balanat.getText().equals(correct)) {
+                if (board.getText().equals(correct)) {
                     clickable = false;
                     // sound[num] must belong to the same entry as words[num]. The sound plays once
                     // the word is complete, and btn_go then appears to move on.

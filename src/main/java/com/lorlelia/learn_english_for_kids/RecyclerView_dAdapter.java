@@ -32,15 +32,11 @@ public class RecyclerView_dAdapter extends RecyclerView.Adapter<RecyclerView_dAd
     private Intent intent;
     private boolean Ads = false;
     private InterstitialAd mInterstitialAd;
-    /**
-     * The field shares its name with the List_Item element type. Inside this class,
-     * List_Item.get(...) refers to the field.
-     */
-    private final List<List_Item> List_Item;
+    private final List<List_Item> itemList;
     private final Context context;
 
-    public RecyclerView_dAdapter(List<List_Item> List_Item, Context context) {
-        this.List_Item = List_Item;
+    public RecyclerView_dAdapter(List<List_Item> itemList, Context context) {
+        this.itemList = itemList;
         // context must be an Activity, because displayInterstitial casts it to show the ad.
         this.context = context;
         LoadAd();
@@ -54,12 +50,12 @@ public class RecyclerView_dAdapter extends RecyclerView.Adapter<RecyclerView_dAd
 
     @Override
     public void onBindViewHolder(RecyclerView_dAdapter.ViewHolder holder, int position) {
-        List_Item item = List_Item.get(position);
+        List_Item item = itemList.get(position);
         holder.TextName.setText(item.getName());
         // The drawable is set directly, then loaded again through Picasso with the same resource
         // id.
         holder.imageView.setImageResource(item.getImg());
-        Picasso.get().load(List_Item.get(position).img).into(holder.imageView);
+        Picasso.get().load(itemList.get(position).img).into(holder.imageView);
 
         // The lambda captures the bind-time position. This holds only while the list never changes
         // after binding.
@@ -187,7 +183,7 @@ public class RecyclerView_dAdapter extends RecyclerView.Adapter<RecyclerView_dAd
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        return List_Item != null ? List_Item.size() : 0;
+        return itemList != null ? itemList.size() : 0;
     }
 
     /**
